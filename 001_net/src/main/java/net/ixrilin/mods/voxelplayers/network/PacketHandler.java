@@ -4,6 +4,14 @@ import cpw.mods.fml.common.network.NetworkRegistry;
 import cpw.mods.fml.common.network.simpleimpl.SimpleNetworkWrapper;
 import cpw.mods.fml.relauncher.Side;
 
+import io.netty.buffer.ByteBuf;
+import io.netty.buffer.ByteBufInputStream;
+import io.netty.buffer.ByteBufOutputStream;
+
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
+
+import lombok.SneakyThrows;
 import lombok.experimental.UtilityClass;
 
 import net.ixrilin.mods.voxelplayers.network.message.ClientDataMessage;
@@ -27,5 +35,15 @@ public final class PacketHandler {
         INSTANCE.registerMessage(ServerClientData.Handler.class, ServerClientData.class, 1, Side.CLIENT);
         INSTANCE.registerMessage(ClientRequestMessage.Handler.class, ClientRequestMessage.class, 2, Side.SERVER);
         INSTANCE.registerMessage(ServerRequestMessage.Handler.class, ServerRequestMessage.class, 3, Side.CLIENT);
+    }
+
+    @SneakyThrows
+    public static void writeObject(ByteBuf buf, Object object) {
+        new ObjectOutputStream(new ByteBufOutputStream(buf)).writeObject(object);
+    }
+
+    @SneakyThrows
+    public static <T> T readObject(ByteBuf buf) {
+        return (T) new ObjectInputStream(new ByteBufInputStream(buf)).readObject();
     }
 }
