@@ -30,8 +30,8 @@ public class ClientRequestMessage implements IMessage {
         public IMessage onMessage(ClientRequestMessage message, MessageContext ctx) {
             // Sends one message per stored body back to the asking player, so an empty map sends
             // nothing.
-            for (Map.Entry<String, Body> s : VoxelPlayers.proxy.playerBodies.entrySet())
-                PacketHandler.INSTANCE.sendTo(new ServerClientData(s.getKey(), s.getValue()), ctx.getServerHandler().field_147369_b);
+            for (Map.Entry<String, Body> entry : VoxelPlayers.proxy.playerBodies.entrySet())
+                PacketHandler.INSTANCE.sendTo(new ServerClientData(entry.getKey(), entry.getValue()), ctx.getServerHandler().field_147369_b);
             return null;
         }
     }
